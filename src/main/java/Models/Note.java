@@ -31,7 +31,7 @@ public class Note
 
     public boolean IsNullOrEmpty ()
     {
-        return this == null;
+        return Content == null || Content.isEmpty();
     }
 
 

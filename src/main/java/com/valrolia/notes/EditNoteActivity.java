@@ -52,7 +52,7 @@ public class EditNoteActivity extends MainActivity
 
     @Override
     public void onBackPressed() {
-        // Back saves and then opens MainActivity instead of finishing this activity.
+        // Back saves, opens MainActivity and finishes this activity.
         tryUpdateNote();
     }
 
@@ -85,5 +85,6 @@ public class EditNoteActivity extends MainActivity
             }
         }
         IntentHelper.SetIntent(this, MainActivity.class);
+        finish();
     }
 }

@@ -30,6 +30,7 @@ public class MainActivity extends Activity
             EditNoteIntent.putExtra("note_id", String.valueOf(note.GetId()));
             EditNoteIntent.putExtra("note_content_input", note.GetContent());
             startActivity(EditNoteIntent);
+            finish();
         });
     }
 
@@ -46,6 +47,7 @@ public class MainActivity extends Activity
         if (menuItem.getItemId() == R.id.new_note_button)
         {
             IntentHelper.SetIntent(this, EditNoteActivity.class);
+            finish();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

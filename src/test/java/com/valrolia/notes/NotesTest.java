@@ -48,6 +48,7 @@ public class NotesTest
             view(activity, R.id.new_note_button).performClick();
         else
             shadowOf((ListView)activity.findViewById(R.id.generic_list)).performItemClick(row);
+        assertEquals(true, activity.isFinishing());
         return start(EditNoteActivity.class, shadowOf(activity).getNextStartedActivity());
     }
 
@@ -59,6 +60,7 @@ public class NotesTest
                 edit.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         else
             view(edit, R.id.new_note_button).performClick();
+        assertEquals(true, edit.isFinishing());
         return rows(start(MainActivity.class, shadowOf(edit).getNextStartedActivity()));
     }
 
