@@ -12,7 +12,7 @@ public class IntentHelper
         // Without this extra the input keeps its layout text.
         if (currentIntent.hasExtra(stringExtraValue))
         {
-            TextView NoteInput = (TextView)currentActivity.findViewById(inputId);
+            TextView NoteInput = currentActivity.findViewById(inputId);
             NoteInput.setText(currentIntent.getStringExtra(stringExtraValue));
         }
     }

@@ -14,7 +14,7 @@ public class ListViewHelper
     public static <T> void PopulateListViewFromEntity(Activity currentActivity,
                                                       ListView list, int listItemId, int listId, Class<?> T, List<T> entityList)
     {
-        ListView notesList = (ListView) currentActivity.findViewById(R.id.generic_list);
+        ListView notesList = currentActivity.findViewById(R.id.generic_list);
         // The adapter holds a copy, so later changes to entityList don't reach the list.
         ArrayList<T> notes = new ArrayList<T>();
         notes.addAll(entityList);

@@ -58,7 +58,7 @@ public class EditNoteActivity extends MainActivity
 
     public void tryUpdateNote ()
     {
-        EditText inputBox = (EditText)findViewById(R.id.note_content_input);
+        EditText inputBox = findViewById(R.id.note_content_input);
         String InputContent = inputBox.getText().toString();
         NoteHandler db = new NoteHandler(this);
         Note note = new Note();

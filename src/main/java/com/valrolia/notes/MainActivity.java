@@ -21,7 +21,7 @@ public class MainActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ListView NotesList = (ListView)findViewById(R.id.generic_list);
+        ListView NotesList = findViewById(R.id.generic_list);
         ListViewHelper.PopulateListViewFromEntity(this, NotesList, android.R.layout.simple_list_item_1,
                 R.id.generic_list, Note.class, new NoteHandler(this).getAllNotes());
         NotesList.setOnItemClickListener((parent, view, position, id) -> {

@@ -39,7 +39,7 @@ public class NotesTest
 
     static TextView view(Activity activity, int id)
     {
-        return (TextView)activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     static Activity tap(Activity activity, int row)
@@ -66,7 +66,7 @@ public class NotesTest
 
     static String rows(Activity main)
     {
-        ListView list = (ListView)main.findViewById(R.id.generic_list);
+        ListView list = main.findViewById(R.id.generic_list);
         String rows = "";
         for (int i = 0; i < list.getCount(); i++)
             rows += list.getItemAtPosition(i) + ";";
