@@ -22,7 +22,6 @@ public class IntentHelper
      */
     public static void SetIntent(final Context currentActivity, final Class<?> targetActivity)
     {
-        Intent MainActivity = new Intent(currentActivity, targetActivity);
-        currentActivity.startActivity(MainActivity);
+        currentActivity.startActivity(new Intent(currentActivity, targetActivity));
     }
 }

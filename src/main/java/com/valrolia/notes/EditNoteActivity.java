@@ -6,7 +6,6 @@ import Models.Note;
 
 import Utilities.IntentHelper;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,11 +18,8 @@ public class EditNoteActivity extends MainActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_note);
-        Intent EditNoteIntent = getIntent();
-        int TextInputId = R.id.note_content_input;
         // Extra name must match the key the launching activity uses for the note text.
-        String InputKey = "note_content_input";
-        IntentHelper.SetInputValueFromExtra(EditNoteIntent, this, TextInputId, InputKey);
+        IntentHelper.SetInputValueFromExtra(getIntent(), this, R.id.note_content_input, "note_content_input");
     }
 
     @Override
