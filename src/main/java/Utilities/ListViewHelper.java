@@ -12,7 +12,7 @@ import java.util.List;
 public class ListViewHelper
 {
     public static <T> void PopulateListViewFromEntity(Activity currentActivity,
-                                                      ListView list, int listItemId, int listId, Class<?> T, List<T> entityList)
+                                                      ListView list, int listItemId, int listId, Class<?> entityClass, List<T> entityList)
     {
         ListView notesList = currentActivity.findViewById(R.id.generic_list);
         // The adapter holds a copy, so later changes to entityList don't reach the list.

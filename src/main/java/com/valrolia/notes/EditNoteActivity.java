@@ -80,7 +80,7 @@ public class EditNoteActivity extends MainActivity
                 db.addNote(note);
             }
         }
-        IntentHelper.SetIntent(this, MainActivity.class);
+        IntentHelper.StartActivity(this, MainActivity.class);
         finish();
     }
 }

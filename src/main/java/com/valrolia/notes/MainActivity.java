@@ -46,7 +46,7 @@ public class MainActivity extends Activity
     {
         if (menuItem.getItemId() == R.id.new_note_button)
         {
-            IntentHelper.SetIntent(this, EditNoteActivity.class);
+            IntentHelper.StartActivity(this, EditNoteActivity.class);
             finish();
             return true;
         }
